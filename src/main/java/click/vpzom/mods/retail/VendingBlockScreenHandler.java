@@ -170,9 +170,9 @@ public class VendingBlockScreenHandler extends class_1703 {
     public class_1799 method_7601(class_1657 player, int index) {
         class_1799 result = class_1799.field_8037;
         class_1735 slot = this.field_7761.get(index);
-        // In creative mode index 9 (the screen) becomes adjusted 0, which lines creative indices
+        // In creative mode index 0 (the screen) becomes adjusted 9, which lines creative indices
         // up with the non-creative layout.
-        int adjusted = isCreative ? index - 9 : index;
+        int adjusted = isCreative ? index + 9 : index;
         if (slot != null) {
             class_1799 stack = slot.method_7677();
             if (!stack.method_7960()) {

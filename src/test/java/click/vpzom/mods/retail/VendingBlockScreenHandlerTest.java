@@ -22,7 +22,7 @@ public class VendingBlockScreenHandlerTest {
         menu = (VendingBlockScreenHandler) block.createMenu(0, player.field_7514, player);
     }
 
-    // Shows the menu's slots, or the cursor for -1, as count and item.
+    // Count and item of each slot, or of the cursor for -1.
     private String show(int... indices) {
         String shown = "";
         for (int index : indices) {
@@ -82,7 +82,7 @@ public class VendingBlockScreenHandlerTest {
     }
 
     @Test
-    public void shiftClickMovesBetweenFilterAndPlayer() {
+    public void shiftClickMovesStacks() {
         open(false);
         put(11, 5);
         click(11, 0, field_7794, null, 0);
@@ -92,5 +92,9 @@ public class VendingBlockScreenHandlerTest {
         put(9, 5);
         menu.method_7601(player, 9);
         assertEquals("0 null,", show(9));
+        open(true);
+        put(18, 5);
+        click(18, 0, field_7794, null, 0);
+        assertEquals("0 null,5 apple,", show(18, 0));
     }
 }

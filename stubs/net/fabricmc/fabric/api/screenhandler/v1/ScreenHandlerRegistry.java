@@ -7,7 +7,7 @@ import net.minecraft.class_2960;
 import net.minecraft.class_3917;
 
 // Stand-in for Fabric API's ScreenHandlerRegistry.
-public final class ScreenHandlerRegistry {
+public class ScreenHandlerRegistry {
     public static <T extends class_1703> class_3917<T> registerExtended(class_2960 id, ExtendedClientHandlerFactory<T> factory) {
         return new class_3917<>(factory);
     }
