@@ -82,7 +82,7 @@ public class VendingBlockScreenHandler extends class_1703 {
                     for (int x = start; x >= 0 && x < field_7761.size() && current.method_7947() < current.method_7914(); x += step) {
                         class_1735 sourceSlot = field_7761.get(x);
                         if (
-                                (sourceSlot.field_7871 != this.inventory || x < 9)
+                                (sourceSlot.field_7871 != this.inventory || !isCreative && x < 9)
                                         && sourceSlot.method_7681()
                                         && method_7592(sourceSlot, current, true)
                                         && sourceSlot.method_7674(player)
@@ -187,7 +187,7 @@ public class VendingBlockScreenHandler extends class_1703 {
                     // Shift-clicking screen or pay clears the ghost copy instead of moving it.
                     slot.method_7673(class_1799.field_8037);
                     return class_1799.field_8037;
-                } else if (!this.method_7616(stack, 0, 9, false)) {
+                } else if (isCreative || !this.method_7616(stack, 0, 9, false)) {
                     return class_1799.field_8037;
                 }
                 if (stack.method_7960()) {

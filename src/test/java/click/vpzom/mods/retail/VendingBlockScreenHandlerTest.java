@@ -71,8 +71,7 @@ public class VendingBlockScreenHandlerTest {
     public void doubleClickCollectsPartialStacksFirst() {
         open(true);
         put(0, 40);
-        assertEquals("0 null,64 apple,", click(20, 0, field_7793, "apple", 1));
-        assertEquals("40 apple,", show(0));
+        assertEquals("0 null,1 apple,", click(20, 0, field_7793, "apple", 1));
         open(false);
         put(0, 10);
         put(9, 5);
@@ -95,6 +94,6 @@ public class VendingBlockScreenHandlerTest {
         open(true);
         put(18, 5);
         click(18, 0, field_7794, null, 0);
-        assertEquals("0 null,5 apple,", show(18, 0));
+        assertEquals("5 apple,0 null,", show(18, 0));
     }
 }
